@@ -1,0 +1,82 @@
+package net.mcreator.superhuman.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Same ring search as S2Procedure, but each resolved point is charred through CharringProcedure
+ * instead of exploded; exp is assigned to size but never used here.
+ */
+public class S3Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, double exp, double mul, double xrad, double zrad) {
+		boolean small2 = false;
+		boolean small = false;
+		double pa = 0;
+		double size = 0;
+		double loop = 0;
+		double y_cord = 0;
+		double zr = 0;
+		double xr = 0;
+		small2 = false;
+		small = false;
+		size = exp;
+		y_cord = y;
+		loop = 0;
+		pa = mul;
+		xr = xrad;
+		zr = zrad;
+		// For each point around the ring, search up and then down for a surface block and char it
+		while (loop < pa) {
+			if (world instanceof ServerLevel _level) {
+				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
+						.withSuppressedOutput(), "kill @e[distance=..200,type=item]");
+			}
+			// With pa = 15 the angle advances about 21.28 radians per point, so the points are
+			// scattered around the ellipse rather than evenly spaced.
+			if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
+					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+				CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+				loop = loop + 1;
+				y_cord = y;
+				small = false;
+			} else if (y_cord < 35 && !small) {
+				if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
+						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+					loop = loop + 1;
+					y_cord = y;
+					small = false;
+				} else {
+					y_cord = y_cord + 1;
+				}
+			} else {
+				small = true;
+				if (y_cord > -35) {
+					if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
+							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+						loop = loop + 1;
+						y_cord = y;
+						small = false;
+					} else {
+						y_cord = y_cord - 1;
+					}
+				} else {
+					// Unlike the fallback in S2Procedure, this uses y_cord, which is now below
+					// -35, not the original y.
+					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+					loop = loop + 1;
+					y_cord = y;
+					small = false;
+				}
+			}
+		}
+	}
+}
