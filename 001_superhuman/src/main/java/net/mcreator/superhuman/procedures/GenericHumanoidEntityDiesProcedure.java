@@ -11,7 +11,7 @@ public class GenericHumanoidEntityDiesProcedure {
 		SuperhumanMod.queueServerWork(200, () -> {
 			// Flag 3 notifies neighbours and sends the change to clients; any block already there
 			// is replaced.
-			world.m_7731_(BlockPos.m_274561_(x, y, z), SuperhumanModBlocks.SUPERHUMAN_LOOT.get().m_49966_(), 3);
+			world.setBlock(BlockPos.containing(x, y, z), SuperhumanModBlocks.SUPERHUMAN_LOOT.get().defaultBlockState(), 3);
 		});
 	}
 }

@@ -3,7 +3,6 @@ package net.mcreator.superhuman.procedures;
 import net.mcreator.superhuman.init.SuperhumanModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,11 +13,11 @@ public class AirAnnihilatorEntityWalksOnTheBlockProcedure {
             return;
         // Mth.nextInt is inclusive at both ends, so matching one value out of 1..450 gives a 1 in
         // 450 chance per call.
-        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 450) == 2) {
+        if (Mth.nextInt(RandomSource.create(), 1, 450) == 2) {
             // Effects are only applied on the logical server. The duration of 34000 ticks is about
             // 28 minutes, and amplifier 1 is level II.
-            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance((MobEffect) SuperhumanModMobEffects.SUPER_NEW.get(), 34000, 1));
+            if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+                _entity.addEffect(new MobEffectInstance(SuperhumanModMobEffects.SUPER_NEW, 34000, 1));
         }
     }
 }

@@ -15,10 +15,10 @@ import net.minecraft.world.level.block.Blocks;
 public class AmethystBlastWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
+			if (!_level.isClientSide()) {
 				// The first explosion happens at once. Every later step waits on the server work
 				// queue, so it still sees the world, x, y and z captured here.
-				_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+				_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 			}
 		}
 
@@ -34,7 +34,7 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 				for (int i = -radiusY; i <= radiusY; i++) {
 					for (int j = -radiusX; j <= radiusX; j++) {
 						for (int k = -radiusZ; k <= radiusZ; k++) {
-							world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + k), Blocks.f_152490_.m_49966_(), 3);
+							world.setBlock(BlockPos.containing(x + j, y + i, z + k), Blocks.AMETHYST_BLOCK.defaultBlockState(), 3);
 						}
 					}
 				}
@@ -43,8 +43,8 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 			// 40 ticks = 2 seconds later
 			SuperhumanMod.queueServerWork(40, () -> {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					if (!_level.isClientSide()) {
+						_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 					}
 				}
 
@@ -66,7 +66,7 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 								double dy = (double)(i * i) / (radiusY * radiusY);
 								double dz = (double)(k * k) / (radiusZ * radiusZ);
 								if (dx + dy + dz <= 1) {
-									world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + k), ((Block) SuperhumanModBlocks.AMETHYST_FLUID.get()).m_49966_(), 3);
+									world.setBlock(BlockPos.containing(x + j, y + i, z + k), ((Block) SuperhumanModBlocks.AMETHYST_FLUID.get()).defaultBlockState(), 3);
 								}
 							}
 						}
@@ -76,8 +76,8 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 				// 35 ticks = 1.75 seconds later
 				SuperhumanMod.queueServerWork(35, () -> {
 					if (world instanceof Level _level) {
-						if (!_level.m_5776_()) {
-							_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+						if (!_level.isClientSide()) {
+							_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 						}
 					}
 
@@ -95,7 +95,7 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 									double dy = (double)(i * i) / (radiusY * radiusY);
 									double dz = (double)(k * k) / (radiusZ * radiusZ);
 									if (dx + dy + dz <= 1) { // True for all points inside or on the sphere
-										world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + k), Blocks.f_50016_.m_49966_(), 3);
+										world.setBlock(BlockPos.containing(x + j, y + i, z + k), Blocks.AIR.defaultBlockState(), 3);
 									}
 								}
 							}

@@ -15,8 +15,8 @@ public class LavaBlastWhileProjectileFlyingTickProcedure {
 		// 8 ticks = 0.4s
 		SuperhumanMod.queueServerWork(8, () -> {
 			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+				if (!_level.isClientSide()) {
+					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 				}
 			}
 
@@ -30,7 +30,7 @@ public class LavaBlastWhileProjectileFlyingTickProcedure {
 				for (int i = -radiusY; i <= radiusY; i++) {
 					for (int j = -radiusX; j <= radiusX; j++) {
 						for (int k = -radiusZ; k <= radiusZ; k++) {
-							world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + k), Blocks.f_49991_.m_49966_(), 3);
+							world.setBlock(BlockPos.containing(x + j, y + i, z + k), Blocks.LAVA.defaultBlockState(), 3);
 						}
 					}
 				}
@@ -39,8 +39,8 @@ public class LavaBlastWhileProjectileFlyingTickProcedure {
 			// 35 ticks = 1.75s after first explosion
 			SuperhumanMod.queueServerWork(35, () -> {
 				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
+					if (!_level.isClientSide()) {
+						_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 					}
 				}
 
@@ -59,7 +59,7 @@ public class LavaBlastWhileProjectileFlyingTickProcedure {
 								double dy = (double)(i * i) / (radiusY * radiusY);
 								double dz = (double)(k * k) / (radiusZ * radiusZ);
 								if (dx + dy + dz <= 1) {
-									world.m_7731_(BlockPos.m_274561_(x + j, y + i, z + k), Blocks.f_50016_.m_49966_(), 3);
+									world.setBlock(BlockPos.containing(x + j, y + i, z + k), Blocks.AIR.defaultBlockState(), 3);
 								}
 							}
 						}

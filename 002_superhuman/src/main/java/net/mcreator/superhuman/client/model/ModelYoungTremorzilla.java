@@ -22,7 +22,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class ModelYoungTremorzilla<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer and passed into this model's constructor
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("superhuman", "model_young_tremorzilla"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("superhuman", "model_young_tremorzilla"), "main");
 	public final ModelPart LeftLeg;
 	public final ModelPart LeftLeg2;
 	public final ModelPart Torso;
@@ -35,39 +35,39 @@ public class ModelYoungTremorzilla<T extends Entity> extends EntityModel<T> {
 	 * fetched from Torso rather than from root because it is defined as a child of Torso.
 	 */
 	public ModelYoungTremorzilla(ModelPart root) {
-		this.LeftLeg = root.m_171324_("LeftLeg");
-		this.LeftLeg2 = root.m_171324_("LeftLeg2");
-		this.Torso = root.m_171324_("Torso");
-		this.Head = this.Torso.m_171324_("Head");
-		this.RightLeg = root.m_171324_("RightLeg");
-		this.RightLeg2 = root.m_171324_("RightLeg2");
+		this.LeftLeg = root.getChild("LeftLeg");
+		this.LeftLeg2 = root.getChild("LeftLeg2");
+		this.Torso = root.getChild("Torso");
+		this.Head = this.Torso.getChild("Head");
+		this.RightLeg = root.getChild("RightLeg");
+		this.RightLeg2 = root.getChild("RightLeg2");
 	}
 
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		PartDefinition LeftLeg = partdefinition.m_171599_("LeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-7.0F, 24.0F, -5.0F));
+		PartDefinition LeftLeg = partdefinition.addOrReplaceChild("LeftLeg", CubeListBuilder.create(), PartPose.offset(-7.0F, 24.0F, -5.0F));
 
-		PartDefinition cube_r1 = LeftLeg.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 53).m_171488_(-10.0F, -4.0F, -1.0F, 11.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(1.0F, 0.0F, 0.0F, 0.0F, -0.3054F, 0.0F));
+		PartDefinition cube_r1 = LeftLeg.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(0, 53).addBox(-10.0F, -4.0F, -1.0F, 11.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(1.0F, 0.0F, 0.0F, 0.0F, -0.3054F, 0.0F));
 
-		PartDefinition LeftLeg2 = partdefinition.m_171599_("LeftLeg2", CubeListBuilder.m_171558_(), PartPose.m_171419_(-3.0F, 24.0F, 8.0F));
+		PartDefinition LeftLeg2 = partdefinition.addOrReplaceChild("LeftLeg2", CubeListBuilder.create(), PartPose.offset(-3.0F, 24.0F, 8.0F));
 
-		PartDefinition cube_r2 = LeftLeg2.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(0, 63).m_171480_().m_171488_(-11.0F, -4.0F, -1.0F, 12.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0F, -0.3054F, 0.0F));
+		PartDefinition cube_r2 = LeftLeg2.addOrReplaceChild("cube_r2", CubeListBuilder.create().texOffs(0, 63).mirror().addBox(-11.0F, -4.0F, -1.0F, 12.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)).mirror(false), PartPose.offsetAndRotation(0.0F, 0.0F, 0.0F, 0.0F, -0.3054F, 0.0F));
 
-		PartDefinition Torso = partdefinition.m_171599_("Torso", CubeListBuilder.m_171558_().m_171514_(48, 23).m_171488_(-3.0F, -8.0F, 15.0F, 6.0F, 8.0F, 12.0F, new CubeDeformation(0.0F)).m_171514_(48, 0).m_171488_(-4.0F, -11.0F, 3.0F, 8.0F, 11.0F, 12.0F, new CubeDeformation(0.0F)).m_171514_(0, 30).m_171488_(-6.0F, -11.0F, -9.0F, 12.0F, 11.0F, 12.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(0.0F, -17.0F, -9.0F, 0.0F, 6.0F, 24.0F, new CubeDeformation(0.0F)).m_171514_(9, 9).m_171488_(0.0F, -11.0F, 12.0F, 0.0F, 3.0F, 15.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		PartDefinition Torso = partdefinition.addOrReplaceChild("Torso", CubeListBuilder.create().texOffs(48, 23).addBox(-3.0F, -8.0F, 15.0F, 6.0F, 8.0F, 12.0F, new CubeDeformation(0.0F)).texOffs(48, 0).addBox(-4.0F, -11.0F, 3.0F, 8.0F, 11.0F, 12.0F, new CubeDeformation(0.0F)).texOffs(0, 30).addBox(-6.0F, -11.0F, -9.0F, 12.0F, 11.0F, 12.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(0.0F, -17.0F, -9.0F, 0.0F, 6.0F, 24.0F, new CubeDeformation(0.0F)).texOffs(9, 9).addBox(0.0F, -11.0F, 12.0F, 0.0F, 3.0F, 15.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 24.0F, 0.0F));
 
-		PartDefinition Head = Torso.m_171599_("Head", CubeListBuilder.m_171558_().m_171514_(48, 43).m_171488_(-3.0F, -5.0F, -9.0F, 6.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -4.0F, -9.0F));
+		PartDefinition Head = Torso.addOrReplaceChild("Head", CubeListBuilder.create().texOffs(48, 43).addBox(-3.0F, -5.0F, -9.0F, 6.0F, 9.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, -4.0F, -9.0F));
 
-		PartDefinition RightLeg = partdefinition.m_171599_("RightLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(7.0F, 24.0F, -5.0F));
+		PartDefinition RightLeg = partdefinition.addOrReplaceChild("RightLeg", CubeListBuilder.create(), PartPose.offset(7.0F, 24.0F, -5.0F));
 
-		PartDefinition cube_r3 = RightLeg.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(34, 61).m_171488_(-1.0F, -4.0F, -1.0F, 11.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.0F, 0.0F, 0.0F, 0.0F, 0.3054F, 0.0F));
+		PartDefinition cube_r3 = RightLeg.addOrReplaceChild("cube_r3", CubeListBuilder.create().texOffs(34, 61).addBox(-1.0F, -4.0F, -1.0F, 11.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-1.0F, 0.0F, 0.0F, 0.0F, 0.3054F, 0.0F));
 
-		PartDefinition RightLeg2 = partdefinition.m_171599_("RightLeg2", CubeListBuilder.m_171558_(), PartPose.m_171419_(4.0F, 24.0F, 8.0F));
+		PartDefinition RightLeg2 = partdefinition.addOrReplaceChild("RightLeg2", CubeListBuilder.create(), PartPose.offset(4.0F, 24.0F, 8.0F));
 
-		PartDefinition cube_r4 = RightLeg2.m_171599_("cube_r4", CubeListBuilder.m_171558_().m_171514_(0, 63).m_171488_(-1.0F, -4.0F, -1.0F, 12.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(-1.0F, 0.0F, 0.0F, 0.0F, 0.3054F, 0.0F));
+		PartDefinition cube_r4 = RightLeg2.addOrReplaceChild("cube_r4", CubeListBuilder.create().texOffs(0, 63).addBox(-1.0F, -4.0F, -1.0F, 12.0F, 4.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-1.0F, 0.0F, 0.0F, 0.0F, 0.3054F, 0.0F));
 
-		return LayerDefinition.m_171565_(meshdefinition, 128, 128);
+		return LayerDefinition.create(meshdefinition, 128, 128);
 	}
 
 	/**
@@ -75,29 +75,29 @@ public class ModelYoungTremorzilla<T extends Entity> extends EntityModel<T> {
 	 * would draw it twice.
 	 */
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		LeftLeg.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		LeftLeg2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		Torso.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		RightLeg.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-		RightLeg2.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+		LeftLeg.render(poseStack, buffer, packedLight, packedOverlay, color);
+		LeftLeg2.render(poseStack, buffer, packedLight, packedOverlay, color);
+		Torso.render(poseStack, buffer, packedLight, packedOverlay, color);
+		RightLeg.render(poseStack, buffer, packedLight, packedOverlay, color);
+		RightLeg2.render(poseStack, buffer, packedLight, packedOverlay, color);
 	}
 
 	/**
 	 * Leg parts carry no cubes of their own, so swinging them rotates the angled child cubes
 	 * around the hip pivots at y 24.
 	 */
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.LeftLeg.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		this.LeftLeg.yRot = Mth.cos(limbSwing * 0.6662F) * limbSwingAmount;
 		// Degrees to radians: a yaw of 90 gives about 1.571.
-		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
-		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
+		this.Head.yRot = netHeadYaw / (180F / (float) Math.PI);
+		this.Head.xRot = headPitch / (180F / (float) Math.PI);
 		// Adding pi puts the right front leg half a cycle behind the left, so the two front legs
 		// alternate.
-		this.RightLeg.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+		this.RightLeg.yRot = Mth.cos(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		// The rear legs use a faster rate of 1.0 instead of 0.6662 and opposite signs, so they
 		// swing against each other independently of the front pair.
-		this.RightLeg2.f_104204_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-		this.LeftLeg2.f_104204_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		this.RightLeg2.yRot = Mth.cos(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		this.LeftLeg2.yRot = Mth.cos(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 	}
 }

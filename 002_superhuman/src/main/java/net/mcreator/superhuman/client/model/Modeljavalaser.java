@@ -21,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  */
 public class Modeljavalaser<T extends Entity> extends EntityModel<T> {
 	// This layer location should be baked with EntityRendererProvider.Context in the entity renderer and passed into this model's constructor
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("superhuman", "modeljavalaser"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("superhuman", "modeljavalaser"), "main");
 	public final ModelPart laserfull;
 	public final ModelPart laserflash;
 	public final ModelPart laser;
@@ -52,29 +52,29 @@ public class Modeljavalaser<T extends Entity> extends EntityModel<T> {
 	 * lookup fails.
 	 */
 	public Modeljavalaser(ModelPart root) {
-		this.laserfull = root.m_171324_("laserfull");
-		this.laserflash = this.laserfull.m_171324_("laserflash");
-		this.laser = this.laserfull.m_171324_("laser");
-		this.laser2 = this.laser.m_171324_("laser2");
-		this.laser3 = this.laser2.m_171324_("laser3");
-		this.laser4 = this.laser2.m_171324_("laser4");
-		this.laser5 = this.laser2.m_171324_("laser5");
-		this.laser6 = this.laser2.m_171324_("laser6");
-		this.laser7 = this.laser2.m_171324_("laser7");
-		this.laser8 = this.laser7.m_171324_("laser8");
-		this.laser9 = this.laser7.m_171324_("laser9");
-		this.laser10 = this.laser7.m_171324_("laser10");
-		this.laser11 = this.laser7.m_171324_("laser11");
-		this.laser12 = this.laser2.m_171324_("laser12");
-		this.laser13 = this.laser12.m_171324_("laser13");
-		this.laser14 = this.laser12.m_171324_("laser14");
-		this.laser15 = this.laser12.m_171324_("laser15");
-		this.laser16 = this.laser12.m_171324_("laser16");
-		this.laser17 = this.laser2.m_171324_("laser17");
-		this.laser18 = this.laser17.m_171324_("laser18");
-		this.laser19 = this.laser17.m_171324_("laser19");
-		this.laser20 = this.laser17.m_171324_("laser20");
-		this.laser21 = this.laser17.m_171324_("laser21");
+		this.laserfull = root.getChild("laserfull");
+		this.laserflash = this.laserfull.getChild("laserflash");
+		this.laser = this.laserfull.getChild("laser");
+		this.laser2 = this.laser.getChild("laser2");
+		this.laser3 = this.laser2.getChild("laser3");
+		this.laser4 = this.laser2.getChild("laser4");
+		this.laser5 = this.laser2.getChild("laser5");
+		this.laser6 = this.laser2.getChild("laser6");
+		this.laser7 = this.laser2.getChild("laser7");
+		this.laser8 = this.laser7.getChild("laser8");
+		this.laser9 = this.laser7.getChild("laser9");
+		this.laser10 = this.laser7.getChild("laser10");
+		this.laser11 = this.laser7.getChild("laser11");
+		this.laser12 = this.laser2.getChild("laser12");
+		this.laser13 = this.laser12.getChild("laser13");
+		this.laser14 = this.laser12.getChild("laser14");
+		this.laser15 = this.laser12.getChild("laser15");
+		this.laser16 = this.laser12.getChild("laser16");
+		this.laser17 = this.laser2.getChild("laser17");
+		this.laser18 = this.laser17.getChild("laser18");
+		this.laser19 = this.laser17.getChild("laser19");
+		this.laser20 = this.laser17.getChild("laser20");
+		this.laser21 = this.laser17.getChild("laser21");
 	}
 
 	/**
@@ -83,78 +83,78 @@ public class Modeljavalaser<T extends Entity> extends EntityModel<T> {
 	 */
 	public static LayerDefinition createBodyLayer() {
 		MeshDefinition meshdefinition = new MeshDefinition();
-		PartDefinition partdefinition = meshdefinition.m_171576_();
+		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		PartDefinition laserfull = partdefinition.m_171599_("laserfull", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		PartDefinition laserfull = partdefinition.addOrReplaceChild("laserfull", CubeListBuilder.create(), PartPose.offset(0.0F, 24.0F, 0.0F));
 
-		PartDefinition laserflash = laserfull.m_171599_("laserflash", CubeListBuilder.m_171558_().m_171514_(0, 13).m_171488_(-5.0F, -6.0F, 1.0F, 10.0F, 10.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		PartDefinition laserflash = laserfull.addOrReplaceChild("laserflash", CubeListBuilder.create().texOffs(0, 13).addBox(-5.0F, -6.0F, 1.0F, 10.0F, 10.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, 0.0F));
 
 		// Both boxes use texture offset 0, 0, so every segment samples the same area of the 32 by
 		// 32 texture.
-		PartDefinition laser = laserfull.m_171599_("laser", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		PartDefinition laser = laserfull.addOrReplaceChild("laser", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, 0.0F));
 
 		// Offsets are relative to the parent, so laser2 ends up at z -18 in the laser frame.
-		PartDefinition laser2 = laser.m_171599_("laser2", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -18.0F));
+		PartDefinition laser2 = laser.addOrReplaceChild("laser2", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -18.0F));
 
-		PartDefinition laser3 = laser2.m_171599_("laser3", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -18.0F));
+		PartDefinition laser3 = laser2.addOrReplaceChild("laser3", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -18.0F));
 
-		PartDefinition laser4 = laser2.m_171599_("laser4", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -36.0F));
+		PartDefinition laser4 = laser2.addOrReplaceChild("laser4", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -36.0F));
 
-		PartDefinition laser5 = laser2.m_171599_("laser5", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -54.0F));
+		PartDefinition laser5 = laser2.addOrReplaceChild("laser5", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -54.0F));
 
-		PartDefinition laser6 = laser2.m_171599_("laser6", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -72.0F));
+		PartDefinition laser6 = laser2.addOrReplaceChild("laser6", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -72.0F));
 
 		// laser7 sits at -90 from laser2, right after laser3 to laser6 at -18 to -72, so the
 		// segments under laser2 continue without a gap.
-		PartDefinition laser7 = laser2.m_171599_("laser7", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -90.0F));
+		PartDefinition laser7 = laser2.addOrReplaceChild("laser7", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -90.0F));
 
 		// Children of laser7 add to its -90 offset, so laser8 to laser11 cover -108 to -162
 		// relative to laser2.
-		PartDefinition laser8 = laser7.m_171599_("laser8", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -18.0F));
+		PartDefinition laser8 = laser7.addOrReplaceChild("laser8", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -18.0F));
 
-		PartDefinition laser9 = laser7.m_171599_("laser9", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -36.0F));
+		PartDefinition laser9 = laser7.addOrReplaceChild("laser9", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -36.0F));
 
-		PartDefinition laser10 = laser7.m_171599_("laser10", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -54.0F));
+		PartDefinition laser10 = laser7.addOrReplaceChild("laser10", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -54.0F));
 
-		PartDefinition laser11 = laser7.m_171599_("laser11", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -72.0F));
+		PartDefinition laser11 = laser7.addOrReplaceChild("laser11", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -72.0F));
 
 		// laser12 at -180 follows laser11 at -162, keeping the beam continuous.
-		PartDefinition laser12 = laser2.m_171599_("laser12", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -180.0F));
+		PartDefinition laser12 = laser2.addOrReplaceChild("laser12", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -180.0F));
 
-		PartDefinition laser13 = laser12.m_171599_("laser13", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -18.0F));
+		PartDefinition laser13 = laser12.addOrReplaceChild("laser13", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -18.0F));
 
-		PartDefinition laser14 = laser12.m_171599_("laser14", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -36.0F));
+		PartDefinition laser14 = laser12.addOrReplaceChild("laser14", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -36.0F));
 
-		PartDefinition laser15 = laser12.m_171599_("laser15", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -54.0F));
+		PartDefinition laser15 = laser12.addOrReplaceChild("laser15", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -54.0F));
 
-		PartDefinition laser16 = laser12.m_171599_("laser16", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -72.0F));
+		PartDefinition laser16 = laser12.addOrReplaceChild("laser16", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -72.0F));
 
 		// laser17 at -270 follows laser16 at -252; its children then reach -342, which is -360
 		// from laser.
-		PartDefinition laser17 = laser2.m_171599_("laser17", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -270.0F));
+		PartDefinition laser17 = laser2.addOrReplaceChild("laser17", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -270.0F));
 
-		PartDefinition laser18 = laser17.m_171599_("laser18", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -18.0F));
+		PartDefinition laser18 = laser17.addOrReplaceChild("laser18", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -18.0F));
 
-		PartDefinition laser19 = laser17.m_171599_("laser19", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -36.0F));
+		PartDefinition laser19 = laser17.addOrReplaceChild("laser19", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -36.0F));
 
-		PartDefinition laser20 = laser17.m_171599_("laser20", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -54.0F));
+		PartDefinition laser20 = laser17.addOrReplaceChild("laser20", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -54.0F));
 
-		PartDefinition laser21 = laser17.m_171599_("laser21", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).m_171514_(0, 0).m_171488_(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, 0.0F, -72.0F));
+		PartDefinition laser21 = laser17.addOrReplaceChild("laser21", CubeListBuilder.create().texOffs(0, 0).addBox(-2.0F, -3.0F, -8.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)).texOffs(0, 0).addBox(-2.0F, -3.0F, -17.0F, 4.0F, 4.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 0.0F, -72.0F));
 
-		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
+		return LayerDefinition.create(meshdefinition, 32, 32);
 	}
 
 	/**
 	 * Rendering the root draws every nested segment and the flash through the hierarchy.
 	 */
 	@Override
-	public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-		laserfull.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+		laserfull.render(poseStack, buffer, packedLight, packedOverlay, color);
 	}
 
 	/**
 	 * No animation is applied, so every part keeps the pose defined in createBodyLayer.
 	 */
-	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	}
 }

@@ -1,0 +1,10 @@
+package net.mcreator.superhuman.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MassDepowererBlock extends Block {
+	public MassDepowererBlock() {
+		super(BlockBehaviour.Properties.of().strength(1f, 10f));
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.superhuman.entity;
+
+import net.mcreator.superhuman.procedures.ObsidianCannonWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class ObsidianCannonEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.OBSIDIAN);
+
+	public ObsidianCannonEntity(EntityType<? extends ObsidianCannonEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		ObsidianCannonWhileProjectileFlyingTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
+		if (this.inGround)
+			this.discard();
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.superhuman.entity;
+
+import net.mcreator.superhuman.procedures.WaterBlastWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class WaterBlastEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.WATER_BUCKET);
+
+	public WaterBlastEntity(EntityType<? extends WaterBlastEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		WaterBlastWhileProjectileFlyingTickProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
+		if (this.inGround)
+			this.discard();
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected final EntityRenderDispatcher entityRenderDispatcher;
+	protected float shadowRadius;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+		this.entityRenderDispatcher = context.getEntityRenderDispatcher();
+	}
+
+	public abstract ResourceLocation getTextureLocation(T entity);
+
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+
+	class Context {
+		private final EntityRenderDispatcher entityRenderDispatcher;
+		private final ModelManager modelManager;
+		private final EntityModelSet modelSet;
+
+		public Context(EntityRenderDispatcher entityRenderDispatcher, ModelManager modelManager, EntityModelSet modelSet) {
+			this.entityRenderDispatcher = entityRenderDispatcher;
+			this.modelManager = modelManager;
+			this.modelSet = modelSet;
+		}
+
+		public EntityRenderDispatcher getEntityRenderDispatcher() {
+			return entityRenderDispatcher;
+		}
+
+		public ModelManager getModelManager() {
+			return modelManager;
+		}
+
+		public EntityModelSet getModelSet() {
+			return modelSet;
+		}
+
+		public ModelPart bakeLayer(ModelLayerLocation layer) {
+			return modelSet.bakeLayer(layer);
+		}
+	}
+}

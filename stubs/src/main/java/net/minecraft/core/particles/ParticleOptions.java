@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.core.particles;
+
+public interface ParticleOptions {
+}

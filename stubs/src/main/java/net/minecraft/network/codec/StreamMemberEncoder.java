@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamMemberEncoder<O, T> {
+	void encode(T value, O buffer);
+}

@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class DamageTypes {
+	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic");
+	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
+	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld");
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
+
+	private static ResourceKey<DamageType> register(String name, String msgId) {
+		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
+		Registry.register(BuiltInRegistries.DAMAGE_TYPE, key.location(), new DamageType(msgId, 0.1F));
+		return key;
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
+
+public abstract class Mob extends LivingEntity {
+	private LivingEntity target;
+	private boolean persistenceRequired;
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	public static AttributeSupplier.Builder createMobAttributes() {
+		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
+	}
+
+	@Nullable
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	/** Posts LivingChangeTargetEvent; the mob takes the target the event leaves, unless cancelled. */
+	public void setTarget(@Nullable LivingEntity target) {
+		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
+		if (!event.isCanceled())
+			this.target = event.getNewAboutToBeSetTarget();
+	}
+
+	public void setPersistenceRequired() {
+		persistenceRequired = true;
+	}
+
+	public boolean isPersistenceRequired() {
+		return persistenceRequired;
+	}
+}
