@@ -49,6 +49,9 @@ public abstract class Entity {
 
 	public void baseTick() {
 		tickCount++;
+		// Below the world's floor (y -64) by 64 blocks, the entity is gone.
+		if (getY() < -128)
+			discard();
 	}
 
 	public boolean hurt(DamageSource source, float amount) {
