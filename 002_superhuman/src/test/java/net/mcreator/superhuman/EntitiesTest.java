@@ -240,8 +240,12 @@ class EntitiesTest {
 	}
 
 	@Test
-	void cadmiumMissileExplodesAtItsHitAndStepsATremorzillasMaxHealth() {
-		ServerLevel level = Game.level(2);
+	void cadmiumMissileExplodesAndCharsAtItsHitAndStepsATremorzillasMaxHealth() {
+		ServerLevel level = Game.level(6);
+		for (int x = -6; x <= 6; x++)
+			for (int y = 55; y < 63; y++)
+				for (int z = -6; z <= 6; z++)
+					level.setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 3);
 		List<Entity> spawned = Game.onServer(() -> List.of(Game.spawn(level, Tremorzilla.TYPE, 0.5, 64, 0.5), Game.spawn(level, SuperhumanModEntities.CADMIUM_MISSILE.get(), 0.5, 66.5, 0.5)));
 		Tremorzilla tremorzilla = (Tremorzilla) spawned.get(0);
 		Entity missile = spawned.get(1);
@@ -253,6 +257,8 @@ class EntitiesTest {
 		assertTrue(missile.getY() < 66.5 && missile.isRemoved(), "met the target in flight");
 		assertEquals(5f, explosion.radius());
 		assertEquals(Explosion.BlockInteraction.DESTROY, explosion.getBlockInteraction());
+		// The crater's floor under the hit, 5 blocks down, is charred at once.
+		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(0, 60, 0)).getBlock());
 		var maxHealth = tremorzilla.getAttribute(Attributes.MAX_HEALTH);
 		int[] values = { 450, 400, 350, 300, 250, 200, 150, 100, 50, 500 };
 		double before = 1000;
@@ -289,21 +295,21 @@ class EntitiesTest {
 	}
 
 	@Test
-	void charringBlackensTheSurfaceWithinThreeBlocks() {
-		ServerLevel level = Game.level(5);
+	void charringBlackensTheGroundSurfaceWithinEightBlocks() {
+		ServerLevel level = Game.level(10);
 		Game.run(() -> {
 			level.setBlock(new BlockPos(0, 62, 0), Blocks.STONE.defaultBlockState(), 3);
 			level.setBlock(new BlockPos(1, 64, 1), Blocks.STONE.defaultBlockState(), 3);
-			CharringProcedure.execute(level, 0, 63, 0);
+			CharringProcedure.execute(level, 0.5, 66, 0.5);
 		});
 		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(0, 63, 0)).getBlock());
-		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(3, 63, 0)).getBlock());
-		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(-2, 63, 2)).getBlock());
+		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(8, 63, 0)).getBlock());
 		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(1, 64, 1)).getBlock());
 		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(1, 63, 1)).getBlock(), "covered, not surface");
 		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(0, 62, 0)).getBlock(), "below the surface");
-		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(3, 63, 1)).getBlock(), "beyond radius 3");
-		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(4, 63, 0)).getBlock(), "beyond radius 3");
-		assertEquals(29, count(level, Blocks.BLACKSTONE, 5, 62, 64));
+		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(8, 63, 1)).getBlock(), "beyond radius 8");
+		assertSame(Blocks.STONE, level.getBlockState(new BlockPos(9, 63, 0)).getBlock(), "beyond radius 8");
+		// One block in each of the 197 columns within radius 8.
+		assertEquals(197, count(level, Blocks.BLACKSTONE, 10, 62, 64));
 	}
 }

@@ -27,7 +27,7 @@ public class AABB {
 	}
 
 	public boolean intersects(AABB other) {
-		return minX <= other.maxX && maxX >= other.minX && minY <= other.maxY && maxY >= other.minY && minZ <= other.maxZ && maxZ >= other.minZ;
+		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}
 
 	public boolean contains(Vec3 point) {
