@@ -26,8 +26,6 @@ public interface Registry<T> extends Iterable<T> {
 		return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
 	}
 
-	Holder<T> wrapAsHolder(T value);
-
 	static <T> T register(Registry<? super T> registry, ResourceLocation name, T value) {
 		((MappedRegistry<T>) registry).register(ResourceKey.create((ResourceKey) registry.key(), name), value);
 		return value;

@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderType {
 	private static final RenderType SOLID = new RenderType("solid", null);
-	private static final RenderType CUTOUT = new RenderType("cutout", null);
 	private static final RenderType TRANSLUCENT = new RenderType("translucent", null);
 	private final String name;
 	private final ResourceLocation texture;
@@ -19,10 +18,6 @@ public class RenderType {
 
 	public static RenderType solid() {
 		return SOLID;
-	}
-
-	public static RenderType cutout() {
-		return CUTOUT;
 	}
 
 	public static RenderType translucent() {

@@ -4,12 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
@@ -21,13 +16,5 @@ public class MobEffect {
 	 */
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
 		return true;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 }

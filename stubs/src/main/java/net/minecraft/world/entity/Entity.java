@@ -1,9 +1,6 @@
 // Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -27,7 +24,6 @@ public abstract class Entity {
 	private boolean onGround;
 	private boolean removed;
 	private Entity vehicle;
-	private final List<Entity> passengers = new ArrayList<>();
 	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -116,20 +112,12 @@ public abstract class Entity {
 		setDeltaMovement(new Vec3(x, y, z));
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
 
 	public float getXRot() {
 		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	/** The unit vector the entity looks along, from its pitch (xRot) and yaw (yRot) in degrees. */
@@ -162,15 +150,11 @@ public abstract class Entity {
 		if (isPassenger())
 			stopRiding();
 		this.vehicle = vehicle;
-		vehicle.passengers.add(this);
 		return true;
 	}
 
 	public void stopRiding() {
-		if (vehicle != null) {
-			vehicle.passengers.remove(this);
-			vehicle = null;
-		}
+		vehicle = null;
 	}
 
 	public boolean isPassenger() {
@@ -180,10 +164,6 @@ public abstract class Entity {
 	@Nullable
 	public Entity getVehicle() {
 		return vehicle;
-	}
-
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
 	}
 
 	public boolean isAlive() {

@@ -21,15 +21,7 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public boolean isEmpty() {
 		return item == Items.AIR || count <= 0;
-	}
-
-	public boolean is(Item other) {
-		return item == other;
 	}
 }

@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Level level;
-	private final Entity source;
 	private final Vec3 center;
 	private final float radius;
 	private final BlockInteraction blockInteraction;
@@ -22,7 +21,6 @@ public class Explosion {
 
 	public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, BlockInteraction blockInteraction) {
 		this.level = level;
-		this.source = source;
 		this.center = new Vec3(x, y, z);
 		this.radius = radius;
 		this.blockInteraction = blockInteraction;
@@ -55,17 +53,8 @@ public class Explosion {
 		return radius;
 	}
 
-	@Nullable
-	public Entity getDirectSourceEntity() {
-		return source;
-	}
-
 	public BlockInteraction getBlockInteraction() {
 		return blockInteraction;
-	}
-
-	public List<BlockPos> getToBlow() {
-		return toBlow;
 	}
 
 	public enum BlockInteraction {

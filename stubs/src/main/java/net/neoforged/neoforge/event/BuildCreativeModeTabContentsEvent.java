@@ -16,10 +16,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.tabKey = tabKey;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		return tabKey;
 	}

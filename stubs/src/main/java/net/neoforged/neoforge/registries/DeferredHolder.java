@@ -45,15 +45,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return holder;
 	}
 
-	public boolean isBound() {
-		try {
-			getDelegate();
-			return true;
-		} catch (IllegalStateException e) {
-			return false;
-		}
-	}
-
 	public ResourceLocation getId() {
 		return key.location();
 	}

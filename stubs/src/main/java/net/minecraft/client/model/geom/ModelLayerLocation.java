@@ -16,10 +16,6 @@ public final class ModelLayerLocation {
 		return model;
 	}
 
-	public String getLayer() {
-		return layer;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelLayerLocation l && l.model.equals(model) && l.layer.equals(layer);

@@ -39,19 +39,11 @@ public final class ModelPart {
 		this.zRot = zRot;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public ModelPart getChild(String name) {
 		ModelPart part = children.get(name);
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public Map<String, ModelPart> getChildren() {
-		return children;
 	}
 
 	public List<Cube> getCubes() {

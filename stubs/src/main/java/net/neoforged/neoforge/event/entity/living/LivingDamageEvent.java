@@ -20,17 +20,11 @@ public abstract class LivingDamageEvent extends LivingEvent {
 	 * Posted just before the damage is taken off the entity's health.
 	 */
 	public static class Pre extends LivingDamageEvent {
-		private final float originalDamage;
 		private float newDamage;
 
 		public Pre(LivingEntity entity, DamageSource source, float damage) {
 			super(entity, source);
-			this.originalDamage = damage;
 			this.newDamage = damage;
-		}
-
-		public float getOriginalDamage() {
-			return originalDamage;
 		}
 
 		public float getNewDamage() {
