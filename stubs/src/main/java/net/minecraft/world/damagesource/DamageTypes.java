@@ -12,7 +12,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
 	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
 
 	private static ResourceKey<DamageType> register(String name, String msgId) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
