@@ -43,6 +43,10 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 class BlocksAndItemsTest {
+	static {
+		Game.load();
+	}
+
 	private static final BlockPos ABOVE_FLOOR = new BlockPos(0, 64, 0);
 
 	@Test
@@ -127,7 +131,6 @@ class BlocksAndItemsTest {
 
 	@Test
 	void superhumanCallerUsedOnABlockSucceeds() {
-		Game.load();
 		var player = Game.SERVER.getPlayerList().getPlayers().get(0);
 		BlockHitResult hit = new BlockHitResult(new Vec3(0.5, 64, 0.5), Direction.UP, ABOVE_FLOOR.below(), false);
 		InteractionResult result = Game.onServer(() -> SuperhumanModItems.SUPERHUMAN_CALLER.get().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)));

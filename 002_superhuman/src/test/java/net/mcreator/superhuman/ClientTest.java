@@ -42,6 +42,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 class ClientTest {
+	static {
+		Game.load();
+	}
+
 	private static final VertexConsumer NOTHING = new VertexConsumer() {
 	};
 
@@ -97,7 +101,6 @@ class ClientTest {
 
 	@Test
 	void bothAmethystFluidsAreTranslucent() {
-		Game.load();
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(SuperhumanModFluids.AMETHYST_FLUID.get()));
 		assertSame(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(SuperhumanModFluids.FLOWING_AMETHYST_FLUID.get()));
 	}

@@ -24,6 +24,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.alchemy.Potion;
 
 class EffectsTest {
+	static {
+		Game.load();
+	}
+
 	/** A mob and a player (the one with interaction ranges) in a new level, after one tick with the effect. */
 	private static List<LivingEntity> tickedWith(Holder<MobEffect> effect) {
 		ServerLevel level = Game.level(1);

@@ -50,6 +50,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 class EntitiesTest {
+	static {
+		Game.load();
+	}
+
 	/** Another mod's entity type, as Alex's Caves registers it. */
 	static class Tremorzilla extends Monster {
 		static final EntityType<Tremorzilla> TYPE = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.parse("alexscaves:tremorzilla"),
