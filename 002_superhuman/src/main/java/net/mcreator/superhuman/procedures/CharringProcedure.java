@@ -5,9 +5,9 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Chars the ground around a point: in every column within 8 blocks across, the topmost block with
- * air above it, up to 8 blocks above or below the point, becomes blackstone. After an explosion
- * that is the floor of the crater.
+ * Chars the ground around a point: in every column within 8 blocks of the point (a radius of 8),
+ * the topmost block with air above it, up to 8 blocks above or below the point, becomes blackstone.
+ * After an explosion that is the floor of the crater.
  */
 public class CharringProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
