@@ -10,10 +10,6 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> unwrapKey();
 
-	default boolean is(ResourceKey<T> key) {
-		return unwrapKey().map(key::equals).orElse(false);
-	}
-
 	/**
 	 * NeoForge's extension: the holder this one stands for (a DeferredHolder answers the registry's
 	 * own reference).

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -52,11 +51,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation name) {
-		return byLocation.containsKey(name);
-	}
-
-	@Override
 	public Set<ResourceLocation> keySet() {
 		return byLocation.keySet();
 	}
@@ -64,10 +58,5 @@ public class MappedRegistry<T> implements Registry<T> {
 	@Override
 	public Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key) {
 		return Optional.ofNullable(byLocation.get(key.location()));
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return byLocation.values().stream().map(Holder.Reference::value).iterator();
 	}
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public interface Registry<T> extends Iterable<T> {
+public interface Registry<T> {
 	ResourceKey<? extends Registry<T>> key();
 
 	ResourceLocation getKey(T value);
@@ -15,8 +15,6 @@ public interface Registry<T> extends Iterable<T> {
 	T get(ResourceLocation name);
 
 	T get(ResourceKey<T> key);
-
-	boolean containsKey(ResourceLocation name);
 
 	Set<ResourceLocation> keySet();
 

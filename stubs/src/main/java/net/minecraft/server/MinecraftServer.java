@@ -52,10 +52,10 @@ public class MinecraftServer {
 		if (!isSameThread())
 			throw new IllegalStateException("The server ticks on its own thread");
 		tickCount++;
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(hasTimeLeft, this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 		for (ServerLevel level : levels)
 			level.tick(hasTimeLeft);
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(hasTimeLeft, this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 
 	public int getTickCount() {

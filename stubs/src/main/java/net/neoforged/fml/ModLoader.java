@@ -56,7 +56,7 @@ public class ModLoader {
 
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 
-	private record LoadedMod(String modId, IEventBus bus) {
+	private record LoadedMod(IEventBus bus) {
 	}
 
 	public static Minecraft load() {
@@ -118,7 +118,7 @@ public class ModLoader {
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Failed to construct mod " + modId, e);
 			}
-			mods.add(new LoadedMod(modId, modBus));
+			mods.add(new LoadedMod(modBus));
 		}
 		return mods;
 	}

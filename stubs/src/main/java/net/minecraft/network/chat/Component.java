@@ -2,9 +2,8 @@
 package net.minecraft.network.chat;
 
 public interface Component {
-	String getString();
-
 	static Component literal(String text) {
-		return () -> text;
+		return new Component() {
+		};
 	}
 }

@@ -1,22 +1,15 @@
 // Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
 package net.minecraft.server.level;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerLevel extends Level {
-	public record Particles(ParticleOptions type, Vec3 position, int count) {
-	}
-
 	private final MinecraftServer server;
-	public final List<Particles> particles = new CopyOnWriteArrayList<>();
 
 	/** Makes a level of this server; the server ticks it from then on. */
 	public ServerLevel(MinecraftServer server) {
@@ -25,7 +18,6 @@ public class ServerLevel extends Level {
 		server.getAllLevels().add(this);
 	}
 
-	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}
@@ -41,7 +33,6 @@ public class ServerLevel extends Level {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T type, double posX, double posY, double posZ, int particleCount, double xOffset, double yOffset, double zOffset, double speed) {
-		particles.add(new Particles(type, new Vec3(posX, posY, posZ), particleCount));
 		return particleCount;
 	}
 }

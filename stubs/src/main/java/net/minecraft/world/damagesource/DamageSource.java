@@ -7,11 +7,9 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
 	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
-		this.type = type;
 		this.causingEntity = entity;
 	}
 

@@ -8,14 +8,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic");
-	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill");
-	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world", "outOfWorld");
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
+	public static final ResourceKey<DamageType> GENERIC = register("generic");
+	public static final ResourceKey<DamageType> GENERIC_KILL = register("generic_kill");
+	public static final ResourceKey<DamageType> FELL_OUT_OF_WORLD = register("out_of_world");
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack");
 
-	private static ResourceKey<DamageType> register(String name, String msgId) {
+	private static ResourceKey<DamageType> register(String name) {
 		ResourceKey<DamageType> key = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
-		Registry.register(BuiltInRegistries.DAMAGE_TYPE, key.location(), new DamageType(msgId, 0.1F));
+		Registry.register(BuiltInRegistries.DAMAGE_TYPE, key.location(), new DamageType());
 		return key;
 	}
 }

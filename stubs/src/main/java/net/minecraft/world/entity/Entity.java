@@ -21,7 +21,6 @@ public abstract class Entity {
 	private float yRot;
 	private float xRot;
 	private boolean noGravity;
-	private boolean onGround;
 	private boolean removed;
 	private Entity vehicle;
 	public int tickCount;
@@ -136,12 +135,7 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	public boolean onGround() {
-		return onGround;
-	}
-
 	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public boolean startRiding(Entity vehicle) {

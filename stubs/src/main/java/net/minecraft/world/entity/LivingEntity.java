@@ -35,7 +35,6 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
-	private boolean dead;
 	private boolean fallFlying;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -89,7 +88,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void actuallyHurt(DamageSource source, float amount) {
-		LivingDamageEvent.Pre event = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount));
+		LivingDamageEvent.Pre event = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, amount));
 		if (event.getNewDamage() <= 0)
 			return;
 		setHealth(getHealth() - event.getNewDamage());
@@ -98,7 +97,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void die(DamageSource source) {
-		dead = true;
 	}
 
 	public boolean isDeadOrDying() {

@@ -10,7 +10,6 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 public abstract class Mob extends LivingEntity {
-	private LivingEntity target;
 	private boolean persistenceRequired;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -21,16 +20,9 @@ public abstract class Mob extends LivingEntity {
 		return LivingEntity.createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0);
 	}
 
-	@Nullable
-	public LivingEntity getTarget() {
-		return target;
-	}
-
-	/** Posts LivingChangeTargetEvent; the mob takes the target the event leaves, unless cancelled. */
+	/** Posts LivingChangeTargetEvent; the stand-in keeps no target. */
 	public void setTarget(@Nullable LivingEntity target) {
-		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
-		if (!event.isCanceled())
-			this.target = event.getNewAboutToBeSetTarget();
+		NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
 	}
 
 	public void setPersistenceRequired() {

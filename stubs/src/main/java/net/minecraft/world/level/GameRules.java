@@ -19,7 +19,7 @@ public class GameRules {
 	}
 
 	public static <T extends Value<T>> Key<T> register(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		synchronized (GAME_RULE_TYPES) {
 			if (GAME_RULE_TYPES.containsKey(key))
 				throw new IllegalStateException("Duplicate game rule registration for " + name);
@@ -43,19 +43,9 @@ public class GameRules {
 
 	public static final class Key<T extends Value<T>> {
 		private final String id;
-		private final Category category;
 
-		public Key(String id, Category category) {
+		public Key(String id) {
 			this.id = id;
-			this.category = category;
-		}
-
-		public String getId() {
-			return id;
-		}
-
-		public Category getCategory() {
-			return category;
 		}
 
 		@Override

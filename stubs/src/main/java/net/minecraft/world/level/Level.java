@@ -12,7 +12,6 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -25,31 +24,21 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * A level that holds its blocks (air where none was set) and its entities, and records the
- * explosions and sounds asked of it.
+ * explosions asked of it; sounds are not played.
  */
 public abstract class Level implements LevelAccessor {
-	public record Sound(Vec3 position, SoundEvent sound, SoundSource source, float volume, float pitch, boolean local) {
-	}
-
 	public final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new CopyOnWriteArrayList<>();
 	private final GameRules gameRules = new GameRules();
 	public final List<Explosion> explosions = new CopyOnWriteArrayList<>();
-	public final List<Sound> sounds = new CopyOnWriteArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
 	}
 
-	@Override
 	public boolean isClientSide() {
 		return isClientSide;
-	}
-
-	@Nullable
-	public MinecraftServer getServer() {
-		return null;
 	}
 
 	@Override
@@ -121,11 +110,9 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void playSound(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {
-		sounds.add(new Sound(Vec3.atBottomCenterOf(pos), sound, category, volume, pitch, false));
 	}
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new Sound(new Vec3(x, y, z), sound, category, volume, pitch, true));
 	}
 
 	public enum ExplosionInteraction {

@@ -26,8 +26,6 @@ public interface LevelAccessor {
 
 	LevelData getLevelData();
 
-	boolean isClientSide();
-
 	default boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}

@@ -68,10 +68,6 @@ public class DeferredRegister<T> {
 			entries.forEach((holder, sup) -> event.register(registryKey, holder.getId(), () -> sup.get()));
 	}
 
-	public ResourceKey<? extends Registry<T>> getRegistryKey() {
-		return registryKey;
-	}
-
 	public static class Blocks extends DeferredRegister<Block> {
 		protected Blocks(String namespace) {
 			super(Registries.BLOCK, namespace);

@@ -1,29 +1,15 @@
 // Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
 package net.minecraft.client.model.geom;
 
+/**
+ * Keeps no offset or rotation: parts are not drawn.
+ */
 public final class PartPose {
-	public static final PartPose ZERO = offsetAndRotation(0, 0, 0, 0, 0, 0);
-	public final float x;
-	public final float y;
-	public final float z;
-	public final float xRot;
-	public final float yRot;
-	public final float zRot;
-
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
-
 	public static PartPose offset(float x, float y, float z) {
-		return offsetAndRotation(x, y, z, 0, 0, 0);
+		return new PartPose();
 	}
 
 	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return new PartPose();
 	}
 }

@@ -33,7 +33,7 @@ public class EntityRenderDispatcher {
 		modelSet.put(ModelLayers.PLAYER_OUTER_ARMOR, LayerDefinition.create(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32));
 		for (IEventBus bus : modBuses)
 			bus.post(new EntityRenderersEvent.RegisterLayerDefinitions((location, supplier) -> modelSet.put(location, supplier.get())));
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, modelManager, modelSet);
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(modelManager, modelSet);
 		for (IEventBus bus : modBuses)
 			bus.post(new EntityRenderersEvent.RegisterRenderers((type, provider) -> renderers.put(type, provider.create(context))));
 	}

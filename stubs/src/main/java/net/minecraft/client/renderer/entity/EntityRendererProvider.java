@@ -12,26 +12,16 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
 
 	class Context {
-		private final EntityRenderDispatcher entityRenderDispatcher;
 		private final ModelManager modelManager;
 		private final EntityModelSet modelSet;
 
-		public Context(EntityRenderDispatcher entityRenderDispatcher, ModelManager modelManager, EntityModelSet modelSet) {
-			this.entityRenderDispatcher = entityRenderDispatcher;
+		public Context(ModelManager modelManager, EntityModelSet modelSet) {
 			this.modelManager = modelManager;
 			this.modelSet = modelSet;
 		}
 
-		public EntityRenderDispatcher getEntityRenderDispatcher() {
-			return entityRenderDispatcher;
-		}
-
 		public ModelManager getModelManager() {
 			return modelManager;
-		}
-
-		public EntityModelSet getModelSet() {
-			return modelSet;
 		}
 
 		public ModelPart bakeLayer(ModelLayerLocation layer) {

@@ -1,22 +1,14 @@
 // Stand-in (stubs/) for the game's class of this name: a plain replacement with only what the mod and the host use.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
-
 /**
  * No modifiers in the stand-in: the value is the base value.
  */
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
 	private double baseValue;
 
-	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
-		this.attribute = attribute;
+	public AttributeInstance(double baseValue) {
 		this.baseValue = baseValue;
-	}
-
-	public Holder<Attribute> getAttribute() {
-		return attribute;
 	}
 
 	public double getBaseValue() {

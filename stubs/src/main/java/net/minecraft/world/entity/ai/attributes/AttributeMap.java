@@ -12,7 +12,7 @@ public class AttributeMap {
 	private final Map<Holder<Attribute>, AttributeInstance> attributes = new LinkedHashMap<>();
 
 	public AttributeMap(AttributeSupplier supplier) {
-		supplier.baseValues().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
+		supplier.baseValues().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
 	}
 
 	@Nullable

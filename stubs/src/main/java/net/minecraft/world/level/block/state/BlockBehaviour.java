@@ -2,24 +2,15 @@
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-
 	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
 	}
 
 	public static class Properties {
-		float destroyTime;
-		float explosionResistance;
-		boolean hasCollision = true;
-
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
@@ -28,7 +19,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties noCollission() {
-			this.hasCollision = false;
 			return this;
 		}
 	}

@@ -8,25 +8,14 @@ import net.neoforged.bus.api.ICancellableEvent;
 
 public class LivingChangeTargetEvent extends LivingEvent implements ICancellableEvent {
 	private final LivingEntity originalTarget;
-	private LivingEntity newTarget;
 
 	public LivingChangeTargetEvent(LivingEntity entity, @Nullable LivingEntity originalTarget) {
 		super(entity);
 		this.originalTarget = originalTarget;
-		this.newTarget = originalTarget;
 	}
 
 	@Nullable
 	public LivingEntity getOriginalAboutToBeSetTarget() {
 		return originalTarget;
-	}
-
-	@Nullable
-	public LivingEntity getNewAboutToBeSetTarget() {
-		return newTarget;
-	}
-
-	public void setNewAboutToBeSetTarget(@Nullable LivingEntity newTarget) {
-		this.newTarget = newTarget;
 	}
 }
