@@ -25,6 +25,8 @@ import net.mcreator.superhuman.init.SuperhumanModBlocks;
 import net.mcreator.superhuman.init.SuperhumanModEntities;
 import net.mcreator.superhuman.init.SuperhumanModMobEffects;
 import net.mcreator.superhuman.procedures.CharringProcedure;
+import net.mcreator.superhuman.procedures.S2Procedure;
+import net.mcreator.superhuman.procedures.S3Procedure;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.commands.Commands;
@@ -231,16 +233,29 @@ class EntitiesTest {
 			assertEquals(15f, e.radius());
 			assertEquals(5, Math.hypot(e.center().x - 0.5, e.center().z - 0.5), 1e-6);
 		});
-		assertTrue(count(griefing, Blocks.BLACKSTONE, 9, -64, 62) > 0, "S3 chars the ground it finds");
+		// The ring's blasts leave no ground above y -35 there, so S3 chars at the hit's height, where nothing is left.
+		assertEquals(0, count(griefing, Blocks.BLACKSTONE, 9, -64, 62), "S3 chars nothing deep below the ring");
 		Game.ticks(15);
 		assertEquals(8, commands(griefing, "summon alexscaves:nuclear_explosion").size());
 		assertEquals(2, griefing.explosions.stream().filter(e -> e.center().equals(hit) && e.radius() == 25f).count());
 		assertTrue(griefing.explosions.stream().anyMatch(e -> Math.abs(Math.hypot(e.center().x - 0.5, e.center().z - 0.5) - 35) < 1e-6), "the radius 35 ring");
 		assertTrue(commands(griefing, "kill @e[distance=..200,type=item]").size() > 0);
-		assertTrue(count(griefing, Blocks.BLACKSTONE, 9, -64, 62) > 0);
+		assertEquals(0, count(griefing, Blocks.BLACKSTONE, 9, -64, 62));
 		assertEquals(7, commands(tame, "summon").size());
 		assertTrue(tame.explosions.isEmpty());
 		assertEquals(tameBlocks, tame.blockCount());
+	}
+
+	@Test
+	void superBeamRingsClimbToTheTopOfAHillAboveTheHit() {
+		ServerLevel level = Game.level(9);
+		// A hill at the ring's one point, 5 east of the hit, from the floor up to y 70.
+		for (int y = 64; y <= 70; y++)
+			level.setBlock(new BlockPos(5, y, 0), Blocks.STONE.defaultBlockState(), 3);
+		Game.run(() -> S3Procedure.execute(level, 0, 64, 0, 2, 1, 5, 5));
+		assertSame(Blocks.BLACKSTONE, level.getBlockState(new BlockPos(5, 70, 0)).getBlock(), "S3 chars the hilltop");
+		Game.run(() -> S2Procedure.execute(level, 0, 64, 0, 2, 1, 5, 5));
+		assertEquals(List.of(new Vec3(5.5, 70, 0.5)), level.explosions.stream().map(Explosion::center).toList());
 	}
 
 	@Test

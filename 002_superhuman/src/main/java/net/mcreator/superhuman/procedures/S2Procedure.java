@@ -41,23 +41,22 @@ public class S2Procedure {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 						.withSuppressedOutput(), "kill @e[distance=..200,type=item]");
 			}
-			// The angle is (2π + pa) * loop, not 2π * loop / pa, so points are not spaced evenly;
-			// with pa = 15 the step is about 21.28 radians per point.
-			if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+			// The points are spaced evenly around the ellipse, 2π / pa apart.
+			if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide())
-						_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+						_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
 				}
 				loop = loop + 1;
 				y_cord = y;
 				small = false;
-			} else if (y_cord < 35 && !small) {
-				if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+			} else if (y_cord < y + 35 && !small) {
+				if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
 					}
 					loop = loop + 1;
 					y_cord = y;
@@ -72,11 +71,11 @@ public class S2Procedure {
 				// Below -35 no surface was found, so the explosion falls back to the original y at
 				// that point.
 				if (y_cord > -35) {
-					if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+					if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide())
-								_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+								_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
 						}
 						loop = loop + 1;
 						y_cord = y;
@@ -87,7 +86,7 @@ public class S2Procedure {
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
 					}
 					loop = loop + 1;
 					y_cord = y;

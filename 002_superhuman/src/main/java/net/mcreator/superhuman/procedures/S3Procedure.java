@@ -38,18 +38,17 @@ public class S3Procedure {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
 						.withSuppressedOutput(), "kill @e[distance=..200,type=item]");
 			}
-			// With pa = 15 the angle advances about 21.28 radians per point, so the points are
-			// scattered around the ellipse rather than evenly spaced.
-			if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
-				CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+			// The points are spaced evenly around the ellipse, 2π / pa apart.
+			if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+				CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 				loop = loop + 1;
 				y_cord = y;
 				small = false;
-			} else if (y_cord < 35 && !small) {
-				if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
-					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+			} else if (y_cord < y + 35 && !small) {
+				if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 					loop = loop + 1;
 					y_cord = y;
 					small = false;
@@ -59,9 +58,9 @@ public class S3Procedure {
 			} else {
 				small = true;
 				if (y_cord > -35) {
-					if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr)).getBlock() == Blocks.AIR
-							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr))).getBlock() != Blocks.AIR) {
-						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+					if (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord + 1, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr)).getBlock() == Blocks.AIR
+							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
+						CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 						loop = loop + 1;
 						y_cord = y;
 						small = false;
@@ -69,9 +68,8 @@ public class S3Procedure {
 						y_cord = y_cord - 1;
 					}
 				} else {
-					// Unlike the fallback in S2Procedure, this uses y_cord, which is now below
-					// -35, not the original y.
-					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI + pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI + pa) * loop) * zr);
+					// As in S2Procedure, no surface was found, so the charring falls back to the original y.
+					CharringProcedure.execute(world, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr);
 					loop = loop + 1;
 					y_cord = y;
 					small = false;
