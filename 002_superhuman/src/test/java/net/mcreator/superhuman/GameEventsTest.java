@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -98,6 +100,26 @@ class GameEventsTest {
 		Game.ticks(1);
 		assertEquals(0.35, mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
 		assertEquals(0.4, mob.getAttributeValue(Attributes.FLYING_SPEED));
+	}
+
+	@Test
+	void superRageGivesGravityBackAfterADashAlone() {
+		ServerLevel level = Game.level(0);
+		GenericHumanoidEntity target = Game.spawn(level, SuperhumanModEntities.GENERIC_HUMANOID.get(), 4.5, 64, 0.5);
+		// Mobs kept out of the level, so that no tick of their effects touches gravity; each rages once.
+		List<SuperhumanEmperorEntity> dashedAlone = Game.onServer(() -> Stream.of(SuperhumanModMobEffects.EMPEROR_SUPER_NEW, SuperhumanModMobEffects.SUPER_NEW).flatMap(effect -> {
+			List<SuperhumanEmperorEntity> mobs = IntStream.range(0, 400).mapToObj(i -> SuperhumanModEntities.SUPERHUMAN_EMPEROR.get().create(level)).toList();
+			mobs.forEach(mob -> {
+				mob.addEffect(new MobEffectInstance(effect, MobEffectInstance.INFINITE_DURATION));
+				mob.setTarget(target);
+			});
+			// The dash gives 10 ticks of resistance, the later lift-offs 20 or 50.
+			List<SuperhumanEmperorEntity> dashed = mobs.stream().filter(mob -> resisting(mob) && mob.getEffect(MobEffects.DAMAGE_RESISTANCE).getDuration() == 10).toList();
+			assertFalse(dashed.isEmpty());
+			return dashed.stream();
+		}).toList());
+		Game.ticks(100);
+		assertTrue(dashedAlone.stream().noneMatch(LivingEntity::isNoGravity));
 	}
 
 	/** Resistance as the rage gives it (the effects' own ticks give level IV). */

@@ -39,6 +39,7 @@ public class SuperRageProcedure {
         if (entity == null || sourceentity == null)
             return;
         if ((sourceentity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(SuperhumanModMobEffects.EMPEROR_SUPER_NEW))) {
+            boolean dashFloat = false;
             if (sourceentity instanceof LivingEntity _livingEntity1 && _livingEntity1.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
                 _livingEntity1.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(1);
             if (sourceentity instanceof LivingEntity _livingEntity2 && _livingEntity2.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
@@ -78,6 +79,7 @@ public class SuperRageProcedure {
                     sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                 }
                 sourceentity.setNoGravity((true));
+                dashFloat = true;
                 if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                     _entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 10, 100));
             }
@@ -91,6 +93,7 @@ public class SuperRageProcedure {
                 sourceentity.setNoGravity((true));
             } else {
                 if ((Mth.nextInt(RandomSource.create(), 1, 20) == 2)) {
+                    dashFloat = false;
                     if (((sourceentity.getDeltaMovement().z()) < 0 || (sourceentity.getDeltaMovement().x()) < 0 || (sourceentity.getDeltaMovement().y()) < 0)) {
                         sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                     }
@@ -375,6 +378,7 @@ public class SuperRageProcedure {
                     sourceentity.setOnGround((true));
                 }
                 if ((Mth.nextInt(RandomSource.create(), 1, 6) == 2)) {
+                    dashFloat = false;
                     if (((sourceentity.getDeltaMovement().z()) > 0 || (sourceentity.getDeltaMovement().x()) > 0 || (sourceentity.getDeltaMovement().y()) > 0)) {
                         sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                     }
@@ -685,9 +689,13 @@ public class SuperRageProcedure {
                     }
                     entity.setOnGround((true));
                 }
+                // A dash that no lift-off here took over gets its gravity back as its resistance ends
+                if (dashFloat)
+                    SuperhumanMod.queueServerWork(10, () -> sourceentity.setNoGravity((false)));
             }
         }
         if ((sourceentity instanceof LivingEntity _livEnt489 && _livEnt489.hasEffect(SuperhumanModMobEffects.SUPER_NEW))) {
+            boolean dashFloat = false;
             if (sourceentity instanceof LivingEntity _livingEntity490 && _livingEntity490.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
                 _livingEntity490.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(1);
             if (sourceentity instanceof LivingEntity _livingEntity491 && _livingEntity491.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
@@ -716,6 +724,7 @@ public class SuperRageProcedure {
                     sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                 }
                 sourceentity.setNoGravity((true));
+                dashFloat = true;
                 if (sourceentity instanceof LivingEntity _entity && !_entity.level().isClientSide())
                     _entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 10, 100));
             }
@@ -727,6 +736,7 @@ public class SuperRageProcedure {
                 sourceentity.setNoGravity((true));
             } else {
                 if ((Mth.nextInt(RandomSource.create(), 1, 40) == 2)) {
+                    dashFloat = false;
                     if (((sourceentity.getDeltaMovement().z()) < 0 || (sourceentity.getDeltaMovement().x()) < 0 || (sourceentity.getDeltaMovement().y()) < 0)) {
                         sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                     }
@@ -1011,6 +1021,7 @@ public class SuperRageProcedure {
                     sourceentity.setOnGround((true));
                 }
                 if ((Mth.nextInt(RandomSource.create(), 1, 15) == 2)) {
+                    dashFloat = false;
                     if (((sourceentity.getDeltaMovement().z()) > 0 || (sourceentity.getDeltaMovement().x()) > 0 || (sourceentity.getDeltaMovement().y()) > 0)) {
                         sourceentity.setDeltaMovement(new Vec3(sourceentity.getLookAngle().x, sourceentity.getLookAngle().y, sourceentity.getLookAngle().z));
                     }
@@ -1321,6 +1332,9 @@ public class SuperRageProcedure {
                     }
                     entity.setOnGround((true));
                 }
+                // A dash that no lift-off here took over gets its gravity back as its resistance ends
+                if (dashFloat)
+                    SuperhumanMod.queueServerWork(10, () -> sourceentity.setNoGravity((false)));
             }
         }
     }
