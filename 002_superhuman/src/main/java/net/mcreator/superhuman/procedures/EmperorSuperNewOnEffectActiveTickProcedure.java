@@ -68,13 +68,16 @@ public class EmperorSuperNewOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 2, 1));
 		}
-		// A 1 in 80 chance per tick. Overlapping triggers each queue their own reset, so an
-		// earlier reset can clear the flag while a later one is still pending.
+		// A 1 in 80 chance per tick. Overlapping triggers each queue their own reset; only the
+		// latest trigger's reset clears the flag.
 		if (Mth.nextInt(RandomSource.create(), 1, 80) == 2) {
 			// Set the flag now and clear it again after 70 ticks
 			entity.setNoGravity(true);
+			final double _trigger = entity.getPersistentData().getDouble("noGravityTrigger") + 1;
+			entity.getPersistentData().putDouble("noGravityTrigger", _trigger);
 			SuperhumanMod.queueServerWork(70, () -> {
-				entity.setNoGravity(false);
+				if (entity.getPersistentData().getDouble("noGravityTrigger") == _trigger)
+					entity.setNoGravity(false);
 			});
 		}
 	}

@@ -59,12 +59,16 @@ public class SuperNewOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.HEAL, 2, 1));
 		}
-		// About a 1 in 80 chance per tick; gravity comes back 70 ticks later, and a new roll while
-		// one is pending queues another reset.
+		// About a 1 in 80 chance per tick; gravity comes back 70 ticks after the latest roll.
 		if (Mth.nextInt(RandomSource.create(), 1, 80) == 2) {
 			// Runs on both sides too, since there is no client check here.
 			entity.setNoGravity(true);
-			SuperhumanMod.queueServerWork(70, () -> entity.setNoGravity(false));
+			final double _trigger = entity.getPersistentData().getDouble("noGravityTrigger") + 1;
+			entity.getPersistentData().putDouble("noGravityTrigger", _trigger);
+			SuperhumanMod.queueServerWork(70, () -> {
+				if (entity.getPersistentData().getDouble("noGravityTrigger") == _trigger)
+					entity.setNoGravity(false);
+			});
 		}
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -23,6 +24,7 @@ public abstract class Entity {
 	private boolean noGravity;
 	private boolean removed;
 	private Entity vehicle;
+	private final CompoundTag persistentData = new CompoundTag();
 	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -125,6 +127,11 @@ public abstract class Entity {
 		float yaw = -yRot * ((float) Math.PI / 180F);
 		float cosYaw = Mth.cos(yaw), sinYaw = Mth.sin(yaw), cosPitch = Mth.cos(pitch), sinPitch = Mth.sin(pitch);
 		return new Vec3(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
+	}
+
+	/** NeoForge's data that mods keep on the entity. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public boolean isNoGravity() {
