@@ -33,19 +33,19 @@ public class ObsidianCannonWhileProjectileFlyingTickProcedure {
                     level.explode(null, x, y, z, 4f, Level.ExplosionInteraction.MOB);
                 }
                 {
-                    int _jshhData=4;
-                    int _jY = 5;
-                    for (int y_i = -_jY; y_i <= _jY; y_i++)
-                        for (int x_i = -_jshhData; x_i <= _jshhData; x_i++)
-                            for (int z_i = -_jshhData; z_i <= _jshhData; z_i++) {
+                    int _horizontal=4;
+                    int _y = 5;
+                    for (int y_i = -_y; y_i <= _y; y_i++)
+                        for (int x_i = -_horizontal; x_i <= _horizontal; x_i++)
+                            for (int z_i = -_horizontal; z_i <= _horizontal; z_i++) {
                                 // Ellipsoid test with radius 4 across and 5 vertically; a cell is
                                 // cleared when the sum is at most 1, e.g. (4,0,0) gives 16/16 = 1
                                 // and is cleared, (4,1,0) gives 1.04 and is kept.
-                                double jresult =
-                                        (Math.pow((x_i), 2) / (_jshhData * _jshhData))
-                                                + (Math.pow((y_i), 2) / (_jY * _jY))
-                                                + (Math.pow((z_i), 2) / (_jshhData * _jshhData));
-                                if (jresult <= 1) {
+                                double _result =
+                                        (Math.pow((x_i), 2) / (_horizontal * _horizontal))
+                                                + (Math.pow((y_i), 2) / (_y * _y))
+                                                + (Math.pow((z_i), 2) / (_horizontal * _horizontal));
+                                if (_result <= 1) {
                                     world.setBlock(BlockPos.containing(x + x_i, y + y_i, z + z_i), Blocks.AIR.defaultBlockState(), 3);
                                 }
                             }

@@ -183,10 +183,10 @@ public class SuperPunchProcedure {
                                         // terms are fractions rather than integer quotients.
                                         // Without them every offset inside the radius would
                                         // truncate to 0 and the whole box would be cleared.
-                                        double _fqdistancesphere = ((double) (_xi * _xi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere))
+                                        double _distanceSq = ((double) (_xi * _xi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere))
                                                 + ((double) (_yi * _yi)) / ((_yRadiusSphere) * (_yRadiusSphere))
                                                 + ((double) (_zi * _zi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere));
-                                        if (_fqdistancesphere <= 1) {
+                                        if (_distanceSq <= 1) {
                                             // Flag 3 notifies neighbouring blocks and sends the
                                             // change to clients. The positions come from the
                                             // stored hit point, so this runs even if the target
@@ -515,10 +515,10 @@ public class SuperPunchProcedure {
                             for (int _yi = -_yRadiusSphere; _yi <= _yRadiusSphere; _yi++) {
                                 for (int _xi = -_horizontalRadiusSphere; _xi <= _horizontalRadiusSphere; _xi++) {
                                     for (int _zi = -_horizontalRadiusSphere; _zi <= _horizontalRadiusSphere; _zi++) {
-                                        double _fqdistancesphere = ((double) (_xi * _xi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere))
+                                        double _distanceSq = ((double) (_xi * _xi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere))
                                                 + ((double) (_yi * _yi)) / ((_yRadiusSphere) * (_yRadiusSphere))
                                                 + ((double) (_zi * _zi)) / ((_horizontalRadiusSphere) * (_horizontalRadiusSphere));
-                                        if (_fqdistancesphere <= 1) {
+                                        if (_distanceSq <= 1) {
                                             world.setBlock(BlockPos.containing(x + _xi, y + _yi, z + _zi), Blocks.AIR.defaultBlockState(), 3);
                                         }
                                     }
