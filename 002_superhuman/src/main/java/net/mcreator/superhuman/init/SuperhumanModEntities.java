@@ -40,7 +40,7 @@ public class SuperhumanModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<PassiveSuperhumanEntity>> PASSIVE_SUPERHUMAN = register("passive_superhuman", EntityType.Builder.<PassiveSuperhumanEntity>of(PassiveSuperhumanEntity::new, MobCategory.CREATURE).sized(0.6f, 1.8f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(registryname));
 	}
 
 	@SubscribeEvent

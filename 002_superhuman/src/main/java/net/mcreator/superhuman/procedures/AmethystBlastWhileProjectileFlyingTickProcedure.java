@@ -5,7 +5,6 @@ import net.mcreator.superhuman.init.SuperhumanModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 /**
@@ -56,7 +55,6 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 					// i runs from 0 to radiusY-1, so only the upper half is filled and the top
 					// layer at i=5 is never reached.
 					for (int i = 0; i < radiusY; i++) {
-						if (i == radiusY) continue; // Skip the top of the hemisphere (i == radiusY)
 						for (int j = -radiusX; j <= radiusX; j++) {
 							for (int k = -radiusZ; k <= radiusZ; k++) {
 								// Ellipsoid test: a point is included when (j/4)^2+(i/5)^2+(k/4)^2
@@ -66,7 +64,7 @@ public class AmethystBlastWhileProjectileFlyingTickProcedure {
 								double dy = (double)(i * i) / (radiusY * radiusY);
 								double dz = (double)(k * k) / (radiusZ * radiusZ);
 								if (dx + dy + dz <= 1) {
-									world.setBlock(BlockPos.containing(x + j, y + i, z + k), ((Block) SuperhumanModBlocks.AMETHYST_FLUID.get()).defaultBlockState(), 3);
+									world.setBlock(BlockPos.containing(x + j, y + i, z + k), SuperhumanModBlocks.AMETHYST_FLUID.get().defaultBlockState(), 3);
 								}
 							}
 						}

@@ -46,7 +46,7 @@ public class S2Procedure {
 					&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide())
-						_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+						_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 				}
 				loop = loop + 1;
 				y_cord = y;
@@ -56,7 +56,7 @@ public class S2Procedure {
 						&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 					}
 					loop = loop + 1;
 					y_cord = y;
@@ -75,7 +75,7 @@ public class S2Procedure {
 							&& (world.getBlockState(BlockPos.containing(x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr))).getBlock() != Blocks.AIR) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide())
-								_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+								_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y_cord, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 						}
 						loop = loop + 1;
 						y_cord = y;
@@ -86,7 +86,7 @@ public class S2Procedure {
 				} else {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) (float)size, Level.ExplosionInteraction.TNT);
+							_level.explode(null, x + 0.5 + Math.cos((2 * Math.PI / pa) * loop) * xr, y, z + 0.5 + Math.sin((2 * Math.PI / pa) * loop) * zr, (float) size, Level.ExplosionInteraction.TNT);
 					}
 					loop = loop + 1;
 					y_cord = y;

@@ -15,7 +15,7 @@ public class StoneBlastWhileProjectileFlyingTickProcedure {
 		SuperhumanMod.queueServerWork(8, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y, z, (float) (float)4, Level.ExplosionInteraction.MOB);
+					_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 			}
 			SuperhumanMod.queueServerWork(8, () -> {
 				{
@@ -29,7 +29,7 @@ public class StoneBlastWhileProjectileFlyingTickProcedure {
 				SuperhumanMod.queueServerWork(45, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x, y, z, (float) (float)4, Level.ExplosionInteraction.MOB);
+							_level.explode(null, x, y, z, (float) 4, Level.ExplosionInteraction.MOB);
 					}
 					SuperhumanMod.queueServerWork(8, () -> {
 						{

@@ -58,7 +58,7 @@ public class SuperBeamProjectileHitsBlockProcedure {
 			});
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y, z, (float) (float)25, Level.ExplosionInteraction.BLOCK);
+					_level.explode(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
 			}
 			if (world instanceof ServerLevel _level) {
 				_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null)
@@ -67,7 +67,7 @@ public class SuperBeamProjectileHitsBlockProcedure {
 			SuperhumanMod.queueServerWork(20, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide())
-						_level.explode(null, x, y, z, (float) (float)25, Level.ExplosionInteraction.BLOCK);
+						_level.explode(null, x, y, z, (float) 25, Level.ExplosionInteraction.BLOCK);
 				}
 			});
 			// Removes every fireball in the level, not only the one summoned here, 100 ticks after
