@@ -15,11 +15,11 @@ public class SuperhumanModPotions {
 	 * Duration -1 makes the effect infinite; amplifier 1 means level II; ambient and particles are
 	 * both off.
 	 */
-	public static final DeferredHolder<Potion, Potion> SMART_CELLS = REGISTRY.register("smart_cells", () -> new Potion(new MobEffectInstance(SuperhumanModMobEffects.SUPER_NEW, -1, 1, false, false)));
+	public static final DeferredHolder<Potion, Potion> SMART_CELLS = REGISTRY.register("smart_cells", () -> new Potion(new MobEffectInstance(SuperhumanModMobEffects.SUPER_NEW, MobEffectInstance.INFINITE_DURATION, 1, false, false)));
 	/**
 	 * Same infinite level II effect as the first, but with particles visible.
 	 */
-	public static final DeferredHolder<Potion, Potion> ENHANCED_SMART_CELLS = REGISTRY.register("enhanced_smart_cells", () -> new Potion(new MobEffectInstance(SuperhumanModMobEffects.EMPEROR_SUPER_NEW, -1, 1, false, true)));
+	public static final DeferredHolder<Potion, Potion> ENHANCED_SMART_CELLS = REGISTRY.register("enhanced_smart_cells", () -> new Potion(new MobEffectInstance(SuperhumanModMobEffects.EMPEROR_SUPER_NEW, MobEffectInstance.INFINITE_DURATION, 1, false, true)));
 	/**
 	 * 6000 ticks is 5 minutes at 20 ticks per second, at level I.
 	 */
