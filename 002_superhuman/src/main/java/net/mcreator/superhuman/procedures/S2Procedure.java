@@ -17,7 +17,6 @@ import net.minecraft.world.phys.Vec3;
  */
 public class S2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double exp, double mul, double xrad, double zrad) {
-		boolean small2 = false;
 		boolean small = false;
 		double pa = 0;
 		double size = 0;
@@ -25,7 +24,6 @@ public class S2Procedure {
 		double y_cord = 0;
 		double zr = 0;
 		double xr = 0;
-		small2 = false;
 		small = false;
 		size = exp;
 		y_cord = y;

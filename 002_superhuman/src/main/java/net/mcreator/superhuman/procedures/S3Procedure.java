@@ -12,21 +12,17 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Same ring search as S2Procedure, but each resolved point is charred through CharringProcedure
- * instead of exploded; exp is assigned to size but never used here.
+ * instead of exploded; exp is not used here.
  */
 public class S3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double exp, double mul, double xrad, double zrad) {
-		boolean small2 = false;
 		boolean small = false;
 		double pa = 0;
-		double size = 0;
 		double loop = 0;
 		double y_cord = 0;
 		double zr = 0;
 		double xr = 0;
-		small2 = false;
 		small = false;
-		size = exp;
 		y_cord = y;
 		loop = 0;
 		pa = mul;
